@@ -1,5 +1,8 @@
 package net.welteria.mwforestry.tile;
 
+import forestry.api.apiculture.BeeManager;
+import forestry.api.apiculture.EnumBeeType;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,9 +10,12 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.welteria.mwforestry.container.ContainerFancyHive;
 import net.welteria.mwforestry.etc.Cached;
+import net.welteria.mwforestry.etc.LootGeneration;
 import net.welteria.mwforestry.etc.MWHConfiguration;
 import net.welteria.mwforestry.gui.GuiFancyHive;
 import net.welteria.mwforestry.inventory.InventoryFancyHive;
+import net.welteria.mwforestry.item.ItemUpgrade;
+import net.welteria.mwforestry.item.ModItems;
 
 import ru.justagod.cutter.invoke.Invoke;
 
@@ -62,22 +68,69 @@ public class TileFancyHive extends ForestryTileMultiEnergy {
         }
     }
 
+    // Waiting outputs keep the hive working, so they are handed on once there is room.
+    @Override
+    public boolean hasWork() {
+        int queens = getStoredQueensCount.get();
+        setTicksPerWorkCycle(hasSpeedUpgrade.get() ? MWHConfiguration.HIVE_SPEED_WORK_TIME_TICKS : MWHConfiguration.HIVE_BASE_WORK_TIME_TICKS);
+        int perQueen = MWHConfiguration.HIVE_BASE_PER_QUEEN
+                + (hasSpeedUpgrade.get() ? MWHConfiguration.HIVE_SPEED_PER_QUEEN_ADD : 0)
+                + (hasProductionUpgrade.get() ? MWHConfiguration.HIVE_PRODUCTION_PER_QUEEN_ADD : 0);
+        setEnergyPerWorkCycle((int) (queens * perQueen * (hasEnergyUpgrade.get() ? MWHConfiguration.HIVE_ENERGY_CONSUMPTION_MODIFIER : 1)));
+        return queens > 0 || !bufferedOutputs.isEmpty();
+    }
+
+    // Waiting outputs go in first, and no new products are made while any still wait.
+    @Override
+    public boolean workCycle() {
+        if (!addBufferedOutputs()) {
+            return false;
+        }
+
+        float lootModifier = MWHConfiguration.HIVE_BASE_LOOT_MODIFIER
+                + (hasProductionUpgrade.get() ? MWHConfiguration.HIVE_PRODUCTION_LOOT_MODIFIER : 0);
+        for (int slot = 0; slot < 18; slot++) {
+            ItemStack queen = inv.func_70301_a(slot);
+            if (BeeManager.beeRoot.getType(queen) == EnumBeeType.QUEEN) {
+                bufferedOutputs.addAll(LootGeneration.produceStacks(BeeManager.beeRoot.getMember(queen), field_145850_b, lootModifier, 1));
+            }
+        }
+        addBufferedOutputs();
+        return true;
+    }
+
+    private boolean addBufferedOutputs() {
+        bufferedOutputs.removeIf(stack -> inv.addProduct(stack, true));
+        return bufferedOutputs.isEmpty();
+    }
+
     /**
-     * These supply the cached values: no queens and no upgrades.
+     * These supply the cached values from the queen slots 0-17 and the upgrade slots 36-38.
      */
     private Integer defaultStoredQueensCount() {
-        return 0;
+        int queens = 0;
+        for (int slot = 0; slot < 18; slot++) {
+            if (BeeManager.beeRoot.getType(inv.func_70301_a(slot)) == EnumBeeType.QUEEN) {
+                queens++;
+            }
+        }
+        return queens;
     }
 
     private Boolean defaultHasSpeedUpgrade() {
-        return false;
+        return holds(38, ModItems.upgradeSpeed);
     }
 
     private Boolean defaultHasProductionUpgrade() {
-        return false;
+        return holds(37, ModItems.upgradeProduction);
     }
 
     private Boolean defaultHasEnergyUpgrade() {
-        return false;
+        return holds(36, ModItems.upgradeEnergy);
+    }
+
+    private boolean holds(int slot, ItemUpgrade upgrade) {
+        ItemStack stack = inv.func_70301_a(slot);
+        return stack != null && stack.func_77973_b() == upgrade;
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Forestry's EnumBeeType.
+package forestry.api.apiculture;
+
+public enum EnumBeeType { NONE, PRINCESS, QUEEN, DRONE }
