@@ -1,4 +1,4 @@
 // Stand-in for Forestry's EnumBeeType.
 package forestry.api.apiculture;
 
-public enum EnumBeeType { NONE, PRINCESS, QUEEN, DRONE }
+public enum EnumBeeType { NONE, QUEEN }
