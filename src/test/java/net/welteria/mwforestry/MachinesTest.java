@@ -122,7 +122,7 @@ public class MachinesTest {
     @Test
     public void fullMachinesKeepTheOverflowAndHandItOnOnceThereIsRoom() {
         TileFancyHive hive = hive(1);
-        TileFancyCentrifuge centrifuge = machine(TestHost.place(world, ModBlocks.centrifuge), new ItemStack(comb, 3));
+        TileFancyCentrifuge centrifuge = machine(TestHost.place(world, ModBlocks.centrifuge), new ItemStack(comb, 70));
         for (int slot = 18; slot < 36; slot++) {
             hive.getInternalInventory().func_70299_a(slot, new ItemStack(wax, 64));
             centrifuge.getInternalInventory().func_70299_a(slot, new ItemStack(comb, 64));
@@ -130,12 +130,13 @@ public class MachinesTest {
         TestHost.tick(world, 200);
         assertEquals(18 * 64, products(hive));
         assertEquals(18 * 64, products(centrifuge));
+        assertEquals(6, centrifuge.getInternalInventory().func_70301_a(0).field_77994_a);
         assertEquals(20, rfUsed(hive));
         hive.getInternalInventory().func_70304_b(18);
         centrifuge.getInternalInventory().func_70304_b(18);
         TestHost.tick(world, 100);
         assertEquals(17 * 64 + 2, products(hive));
-        assertEquals(17 * 64 + 3, products(centrifuge));
+        assertEquals(18 * 64, products(centrifuge));
     }
 
     @Test
