@@ -31,7 +31,7 @@ public class TileFancyHive extends ForestryTileMultiEnergy {
     private final Cached<Boolean>   hasEnergyUpgrade     = new Cached<Boolean>(() -> Invoke.serverValue(this::defaultHasEnergyUpgrade));
     private final Cached<Boolean>   hasProductionUpgrade = new Cached<Boolean>(() -> Invoke.serverValue(this::defaultHasProductionUpgrade));
     private final Cached<Boolean>   hasSpeedUpgrade      = new Cached<Boolean>(() -> Invoke.serverValue(this::defaultHasSpeedUpgrade));
-    private final Cached<Integer>   getStoredQueensCount = new Cached<Integer>(() -> Invoke.serverValue(this::defaultStoredQueensCount));
+    private final Cached<Integer>   storedQueensCount    = new Cached<Integer>(() -> Invoke.serverValue(this::defaultStoredQueensCount));
 
     public TileFancyHive() {
         super("fancy_hive", MWHConfiguration.HIVE_RF_STORAGE);
@@ -64,14 +64,14 @@ public class TileFancyHive extends ForestryTileMultiEnergy {
         }
 
         if (slotId >= 0 && slotId <= 17) {
-            this.getStoredQueensCount.invalidate();
+            this.storedQueensCount.invalidate();
         }
     }
 
     // Waiting outputs keep the hive working, so they are handed on once there is room.
     @Override
     public boolean hasWork() {
-        int queens = getStoredQueensCount.get();
+        int queens = storedQueensCount.get();
         setTicksPerWorkCycle(hasSpeedUpgrade.get() ? MWHConfiguration.HIVE_SPEED_WORK_TIME_TICKS : MWHConfiguration.HIVE_BASE_WORK_TIME_TICKS);
         int perQueen = MWHConfiguration.HIVE_BASE_PER_QUEEN
                 + (hasSpeedUpgrade.get() ? MWHConfiguration.HIVE_SPEED_PER_QUEEN_ADD : 0)
