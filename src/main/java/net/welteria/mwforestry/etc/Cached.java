@@ -4,18 +4,18 @@ import java.util.function.Supplier;
 
 public class Cached<T> {
 
-    private final Supplier<T> get;
+    private final Supplier<T> supplier;
     private T value;
 
-    public Cached(Supplier<T> get) {
-        this.get = get;
+    public Cached(Supplier<T> supplier) {
+        this.supplier = supplier;
     }
 
     public T get() {
         // Null means not yet computed, so a supplier that returns null runs again on every call.
         if (value != null)
             return value;
-        return value = get.get();
+        return value = supplier.get();
     }
 
     public void invalidate() {
