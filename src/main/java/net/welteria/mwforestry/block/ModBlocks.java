@@ -38,10 +38,10 @@ public class ModBlocks {
         try {
             // This lookup depends on the exact name and the (GuiType, List) signature. If either
             // changes, loading fails here.
-            Method meth = GuiIdRegistry.class.getDeclaredMethod("registerGuiHandlers", GuiType.class, List.class);
-            meth.setAccessible(true);
+            Method method = GuiIdRegistry.class.getDeclaredMethod("registerGuiHandlers", GuiType.class, List.class);
+            method.setAccessible(true);
             // The receiver is null because the target method is static.
-            meth.invoke(null, GuiType.Tile, Collections.singletonList(cl));
+            method.invoke(null, GuiType.Tile, Collections.singletonList(cl));
         } catch (Exception e) {
             // Any reflection failure aborts registration as an unchecked exception.
             throw new RuntimeException(e);

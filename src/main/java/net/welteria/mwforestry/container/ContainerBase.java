@@ -30,10 +30,10 @@ public class ContainerBase<T extends TileEntity> extends ContainerTile<T> {
      * h is rows and w is columns, on an 18px grid, filled row by row. box(7, 7, 6, 3) adds 18
      * slots with x at 7, 25, 43 and y from 7 to 97.
      */
-    public void box(int atX, int atY, int h, int w, ISlotSupplier<? extends Slot, T> getSlot) {
+    public void box(int atX, int atY, int h, int w, ISlotSupplier<? extends Slot, T> slotSupplier) {
         for (int row = 0; row < h; ++row) {
-            for (int coll = 0; coll < w; ++coll) {
-                this.func_75146_a(getSlot.get(this.tile, nextId(), atX + coll * 18, atY + row * 18));
+            for (int column = 0; column < w; ++column) {
+                this.func_75146_a(slotSupplier.get(this.tile, nextId(), atX + column * 18, atY + row * 18));
             }
         }
     }

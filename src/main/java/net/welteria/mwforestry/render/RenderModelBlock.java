@@ -32,7 +32,7 @@ public class RenderModelBlock extends TileEntitySpecialRenderer implements IItem
         createList("all");
     }
 
-    public void func_147500_a(TileEntity tile, double x, double y, double z, float particalTicks) {
+    public void func_147500_a(TileEntity tile, double x, double y, double z, float partialTicks) {
         GL11.glPushMatrix();
 
         // Shifts by half a block so the model sits centred in its block space.
