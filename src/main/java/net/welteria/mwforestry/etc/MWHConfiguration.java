@@ -45,7 +45,7 @@ public class MWHConfiguration {
         // Stored as a double and narrowed to float.
         HIVE_ENERGY_CONSUMPTION_MODIFIER = (float) config.get("Улей", "Энергия - Множитель затрат при улучшении энергии", HIVE_ENERGY_CONSUMPTION_MODIFIER).getDouble();
         HIVE_RF_STORAGE = config.get("Улей", "Энергия - Сколько RF вмещает пасека", HIVE_RF_STORAGE).getInt();
-        // Per their keys, 287 and 288 are ticks per operation without and with the speed upgrade.
+        // Per their keys, these two are ticks per operation without and with the speed upgrade.
         HIVE_BASE_WORK_TIME_TICKS = config.get("Улей", "Скорость - Время на одну операцию, в тиках, без улучшения скорости", HIVE_BASE_WORK_TIME_TICKS).getInt();
         HIVE_SPEED_WORK_TIME_TICKS = config.get("Улей", "Скорость - Время на одну операцию, в тиках, С улучшением скорости", HIVE_SPEED_WORK_TIME_TICKS).getInt();
         HIVE_BASE_LOOT_MODIFIER = (float) config.get("Улей", "Лут - Базовый множитель лута с пчёл", 2).getDouble();
