@@ -2,6 +2,6 @@
 package cpw.mods.fml.relauncher;
 
 public enum Side {
-    CLIENT, SERVER;
+    CLIENT;
     public boolean isClient() { return this == CLIENT; }
 }
